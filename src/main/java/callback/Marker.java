@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Declares no methods, so any class can implement it without extra code.
+ */
+public interface Marker {
+    // marker interface
+}
