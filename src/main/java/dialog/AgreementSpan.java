@@ -11,7 +11,7 @@ import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 import com.bafenyi.zh.bafenyilib.util.Enum.UrlType;
 
-import app.common.base.util.click.AdTracker;
+import util.AdTracker;
 
 /**
  * Clickable text span that opens an agreement page and is drawn in the given color.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import app.common.base.util.click.AdTracker;
+import util.AdTracker;
 import app.game.adapter.PlayerNumberAdapter;
 import app.game.werewolf.ui.callback.SimpleActivityLifecycleCallbacks;
 import app.game.werewolf.ui.page.game.GameFlow;
@@ -448,17 +448,17 @@ public class GameDialogs {
                 // callback must be a PlayerAssignment; its bean is the player who is marked out.
                 if (callback != null) {
                     ((PlayerAssignment) callback).bean.setStatus(2);
-                    // bean.getId() must not be null; a match with this id clears seerAlive before
+                    // bean.getId() must not be null; a match with this id clears prophetAlive before
                     // the win checks run.
                     if (((PlayerAssignment) callback).bean.getId().equals("预言家")) {
-                        ((PlayerAssignment) callback).callback.outer.activity.seerAlive = false;
+                        ((PlayerAssignment) callback).callback.outer.activity.prophetAlive = false;
                     }
                     // The wolf win is checked first, so if both conditions hold the wolf result is
                     // shown.
                     if (GameActivity.isWolfWin(((PlayerAssignment) callback).callback.outer.activity)) {
-                        GameActivity.showResult(((PlayerAssignment) callback).callback.outer.activity, "狼人胜利");
+                        GameActivity.showGameResult(((PlayerAssignment) callback).callback.outer.activity, "狼人胜利");
                     } else if (GameActivity.isVillagerWin(((PlayerAssignment) callback).callback.outer.activity)) {
-                        GameActivity.showResult(((PlayerAssignment) callback).callback.outer.activity, "平民胜利");
+                        GameActivity.showGameResult(((PlayerAssignment) callback).callback.outer.activity, "平民胜利");
                     } else {
                         // When neither side has won, the eliminated player gets a last-words
                         // dialog.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sytavik.m7s.ejvrc.activity.game.GameActivity;
 
-import app.common.base.util.click.AdTracker;
+import util.AdTracker;
 
 import m.a.a.g_2;
 import m.a.a.v;

@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.IndexCallback;
 
-import com.werewolf.game.assistant.R;
+import com.sytavik.m7s.ejvrc.R;
 import com.sytavik.m7s.ejvrc.bean.PlayerBean;
 
 import java.util.List;
 
 public class PlayerNumberAdapter extends RecyclerView.Adapter {
 
-    public List<PlayerBean> players;
+    public List<PlayerBean> data;
     public IndexCallback listener;
 
     public PlayerNumberAdapter(List<PlayerBean> players) {
-        this.players = players;
+        this.data = players;
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public class PlayerNumberAdapter extends RecyclerView.Adapter {
         PlayerNumberViewHolder vh = (PlayerNumberViewHolder) holder;
         // Must be updated on each bind because a recycled holder may belong to a different row.
         vh.position = position;
-        PlayerBean model = vh.outerAdapter().players.get(position);
+        PlayerBean model = vh.outerAdapter().data.get(position);
 
         String numberStr = model.getNumber() + "\n号";
         int status = model.getStatus();
@@ -88,7 +88,7 @@ public class PlayerNumberAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list counts as zero rows.
-        return players != null ? players.size() : 0;
+        return data != null ? data.size() : 0;
     }
 
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.werewolf.game.assistant.R;
+import com.sytavik.m7s.ejvrc.R;
 import com.sytavik.m7s.ejvrc.bean.GamePunishBean;
 
 import java.util.List;

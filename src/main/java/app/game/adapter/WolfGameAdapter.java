@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.IndexCallback;
 
-import com.werewolf.game.assistant.R;
+import com.sytavik.m7s.ejvrc.R;
 import com.sytavik.m7s.ejvrc.bean.PlayerBean;
 
 import java.util.List;

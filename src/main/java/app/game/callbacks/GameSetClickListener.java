@@ -2,7 +2,7 @@ package app.game.callbacks;
 
 import android.view.View;
 
-import app.ads.sdk.util.report.AdTracker;
+import util.AdTracker;
 import com.sytavik.m7s.ejvrc.R;
 import com.sytavik.m7s.ejvrc.activity.game.GameSetActivity;
 import com.sytavik.m7s.ejvrc.base.BaseActivity;

@@ -1,6 +1,6 @@
 package app.game.callbacks;
 
-import app.ads.sdk.util.report.AdTracker;
+import util.AdTracker;
 import callback.RewardAdListener;
 import com.sytavik.m7s.ejvrc.activity.game.GameSetActivity;
 

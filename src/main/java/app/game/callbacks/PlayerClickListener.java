@@ -1,5 +1,6 @@
 package app.game.callbacks;
 
+import app.game.werewolf.ui.page.game.GameFlow;
 import callback.IndexCallback;
 import dialog.GameDialogs;
 import com.sytavik.m7s.ejvrc.activity.game.GameActivity;
@@ -19,8 +20,7 @@ public class PlayerClickListener implements IndexCallback {
         PlayerBean playerBean = activity.playerList.get(index);
         // Only a player with status 0 opens the id dialog. Any other status ignores the tap.
         if (playerBean.getStatus() == 0) {
-            GameDialogs.showPlayerIdDialog(activity, activity.roleList, activity.playerList, index, new GameDialogs.PlayerTarget() {
-            });
+            GameDialogs.showPlayerIdDialog(activity, activity.roleList, activity.playerList, index, new GameFlow(activity).new IdsShownCallback());
         }
     }
 }

@@ -32,7 +32,7 @@ public class PunishClickListener implements BaseActivity.OnViewClickListener {
                 if (v.getId() == R.id.rl_against) {
                     ActivityRouter.getInstance()
                             .putBoolean("isRestart", true)
-                            .start(activity, GameSetActivity.class);
+                            .startActivity(activity, GameSetActivity.class);
                 }
                 PunishActivity.showInsertAdFlag(activity);
                 activity.finish();

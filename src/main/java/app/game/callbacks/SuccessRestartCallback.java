@@ -25,7 +25,7 @@ public class SuccessRestartCallback implements GameDialogs.FinishGameCallback {
         // Restart opens the settings screen with isRestart set to true, then closes this one.
         ActivityRouter.getInstance()
                 .putBoolean("isRestart", true)
-                .start(activity, GameSetActivity.class);
+                .startActivity(activity, GameSetActivity.class);
         GameSuccessActivity.markInsertAdPending(activity);
         activity.finish();
     }

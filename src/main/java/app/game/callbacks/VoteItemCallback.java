@@ -7,9 +7,9 @@ import callback.Marker;
  */
 public class VoteItemCallback implements Marker {
 
-    public final VoteTitleCallback titleCallback;
+    public final VoteTitleCallback outer;
 
-    public VoteItemCallback(VoteTitleCallback titleCallback) {
-        this.titleCallback = titleCallback;
+    public VoteItemCallback(VoteTitleCallback outer) {
+        this.outer = outer;
     }
 }

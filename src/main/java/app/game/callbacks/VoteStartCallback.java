@@ -14,7 +14,7 @@ public class VoteStartCallback implements GameDialogs.TalkEndCallback {
 
     @Override
     public void onTalkEnd() {
-        // 进入投票流程
-        GameActivity.startVote(assignment.callback.titleCallback.activity);
+        // 遗言结束，进入下一个夜晚
+        GameActivity.startNight(assignment.callback.outer.activity);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.bafenyi.zh.bafenyipaylib.PayUtil;
 
-import app.layer.BaseLayer;
-import app.layer.LayerHelper;
+import m.a.a.g_2;
+import m.a.a.v;
 
-public final class PaySuccessClick implements LayerHelper.OnClickCallback {
+public final class PaySuccessClick implements v.c_2 {
     /**
      * Holds no state, so this one shared instance serves every layer. The layer and view arguments
      * are ignored.
@@ -18,7 +18,7 @@ public final class PaySuccessClick implements LayerHelper.OnClickCallback {
     }
 
     @Override
-    public final void onClick(BaseLayer layer, View view) {
+    public final void a(g_2 layer, View view) {
         PayUtil.checkOrder("已支付成功");
     }
 }

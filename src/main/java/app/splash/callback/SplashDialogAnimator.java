@@ -3,7 +3,7 @@ package app.splash.callback;
 import android.animation.Animator;
 import android.view.View;
 
-import com.werewolf.game.assistant.activity.splash.SplashActivity;
+import com.sytavik.m7s.ejvrc.activity.splash.SplashActivity;
 
 import m.a.a.v;
 

@@ -1,6 +1,6 @@
 package app.splash.callback;
 
-import com.werewolf.game.assistant.activity.splash.SplashActivity;
+import com.sytavik.m7s.ejvrc.activity.splash.SplashActivity;
 
 public class SplashSkipCallback extends SplashActivity.SplashAdListener {
 

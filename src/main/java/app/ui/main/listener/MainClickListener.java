@@ -6,7 +6,7 @@ import com.bfy.adlibrary.BFYAdMethod;
 import com.sytavik.m7s.ejvrc.R;
 import com.sytavik.m7s.ejvrc.activity.game.GameSetActivity;
 import com.sytavik.m7s.ejvrc.activity.main.MainActivity;
-import com.sytavik.m7s.ejvrc.activity.set.AboutUsActivity;
+import com.sytavik.m7s.ejvrc.activity.set.SettingActivity;
 import com.sytavik.m7s.ejvrc.base.BaseActivity;
 
 import dialog.ActivityRouter;
@@ -32,7 +32,7 @@ public class MainClickListener implements BaseActivity.OnViewClickListener {
                 break;
             //设置按钮
             case R.id.iv_setting:
-                ActivityRouter.getInstance().startActivity(activity, AboutUsActivity.class);
+                ActivityRouter.getInstance().startActivity(activity, SettingActivity.class);
                 break;
             // Hides the button, empties and hides the container, and only then calls
             // BFYAdMethod.onDestroy().

@@ -18,7 +18,7 @@ import com.sytavik.m7s.ejvrc.R;
 import com.sytavik.m7s.ejvrc.base.BaseActivity;
 import com.sytavik.m7s.ejvrc.bean.PlayerBean;
 
-import app.monetize.sdk.common.ad.AdTracker;
+import util.AdTracker;
 import app.game.callbacks.GameSuccessClickListener;
 import app.game.callbacks.GameSuccessRewardAdListener;
 import app.game.callbacks.SuccessLayoutRunnable;
@@ -62,14 +62,14 @@ public class GameSuccessActivity extends BaseActivity {
     public float scaleFactor;
     public String gameResult;
     public int baseTextSize;
-    public int rewardAdCount;
-    public int insertAdCount;
+    public int unusedCounter;
+    public int rewardCount;
     public int pendingCount;
-    public float layoutRatio;
+    public float unusedScale;
 
     public GameSuccessActivity() {
-        this.rewardAdCount = 0;
-        this.insertAdCount = 0;
+        this.unusedCounter = 0;
+        this.rewardCount = 0;
         this.pendingCount = 0;
     }
 
@@ -126,7 +126,7 @@ public class GameSuccessActivity extends BaseActivity {
                 arrayList.add(playerBean);
             }
         }
-        ActivityRouter.getInstance().putExtra("punishList", arrayList).start(activity, PunishActivity.class);
+        ActivityRouter.getInstance().putExtra("punishList", arrayList).startActivity(activity, PunishActivity.class);
         // Finishing removes this screen from the back stack, so leaving the punish screen does not
         // return here.
         activity.finish();

@@ -29,7 +29,7 @@ import app.game.callbacks.PunishParticleTask;
 import app.game.callbacks.PunishResultListener;
 import app.game.adapter.PunishAdapter;
 import dialog.GameDialogs;
-import app.ad.sdk.core.util.AdTracker;
+import util.AdTracker;
 
 import java.util.ArrayList;
 import java.util.Arrays;

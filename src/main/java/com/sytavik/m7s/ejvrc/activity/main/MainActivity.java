@@ -25,7 +25,7 @@ import com.sytavik.m7s.ejvrc.R;
 import com.sytavik.m7s.ejvrc.application.App;
 import com.sytavik.m7s.ejvrc.base.BaseActivity;
 
-import app.monetize.sdk.common.ad.AdTracker;
+import util.AdTracker;
 import app.ui.main.listener.MainBannerAdCallback;
 import app.ui.main.listener.MainClickListener;
 import app.ui.main.listener.MainMessageClickListener;

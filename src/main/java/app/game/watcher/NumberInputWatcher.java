@@ -1,0 +1,36 @@
+package app.game.watcher;
+
+import android.text.TextUtils;
+
+import com.sytavik.m7s.ejvrc.view.NumberSelectorView;
+
+import callback.SimpleTextWatcher;
+
+/**
+ * Typed input is clamped to the selector's range and stored with setCurrentNumber.
+ */
+public class NumberInputWatcher extends SimpleTextWatcher {
+
+    public final NumberSelectorView view;
+
+    public NumberInputWatcher(NumberSelectorView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // An emptied field is the empty-value listener's case; that listener declares no method,
+        // so the count is kept as it is.
+        if (TextUtils.isEmpty(s)) {
+            return;
+        }
+        int number;
+        try {
+            number = Integer.parseInt(s.toString());
+        } catch (NumberFormatException e) {
+            // Too many digits for an int: over any maximum.
+            number = Integer.MAX_VALUE;
+        }
+        view.setCurrentNumber(NumberSelectorView.clampNumber(view, number));
+    }
+}

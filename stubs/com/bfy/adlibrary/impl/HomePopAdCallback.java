@@ -1,0 +1,11 @@
+// Stand-in for the BFY ad library's callback (outside library, not available here): a plain stand-in
+// written from the app's calls.
+package com.bfy.adlibrary.impl;
+
+public interface HomePopAdCallback {
+    void onShowHomePopAd();
+
+    void onCompleteHomePopAd();
+
+    void getPopAdSuccess();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the BFY ad library's callback (outside library, not available here): a plain stand-in
+// written from the app's calls.
+package com.bfy.adlibrary.impl;
+
+public interface SplashAdCallBack {
+    void OnError(boolean isSplash, String msg, int code);
+
+    void skipNextPager();
+}
