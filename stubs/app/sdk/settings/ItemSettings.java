@@ -23,8 +23,4 @@ public class ItemSettings {
         Integer value = ints.get(key);
         return value == null ? defaultValue : value;
     }
-
-    public synchronized void putInt(String key, int value) {
-        ints.put(key, value);
-    }
 }

@@ -24,13 +24,7 @@ public class NumberInputWatcher extends SimpleTextWatcher {
         if (TextUtils.isEmpty(s)) {
             return;
         }
-        int number;
-        try {
-            number = Integer.parseInt(s.toString());
-        } catch (NumberFormatException e) {
-            // Too many digits for an int: over any maximum.
-            number = Integer.MAX_VALUE;
-        }
-        view.setCurrentNumber(NumberSelectorView.clampNumber(view, number));
+        // The field takes at most two digits (inputType number, maxLength 2), so this parses.
+        view.setCurrentNumber(NumberSelectorView.clampNumber(view, Integer.parseInt(s.toString())));
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.sytavik.m7s.ejvrc.activity.main.MainActivity;
 import com.sytavik.m7s.ejvrc.activity.splash.SplashActivity;
+import com.sytavik.m7s.ejvrc.base.BaseActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,8 +24,9 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the launcher. */
+    /** Starts the launcher, with the app's fast-click guard (on Robolectric's clock) reset. */
     public static SplashActivity launch() {
+        BaseActivity.lastClickTime = 0L;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(0);
         return splash;

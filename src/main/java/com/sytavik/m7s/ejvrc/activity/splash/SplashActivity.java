@@ -88,8 +88,6 @@ public class SplashActivity extends BaseActivity {
     }
 
     public static void navigateToMainFrom(SplashActivity activity) {
-        // An ad that reports both an error and a skip opens the home screen once.
-        if (activity.isFinishing()) return;
         ActivityRouter.getInstance().startActivity(activity, MainActivity.class);
         activity.finish();
     }
