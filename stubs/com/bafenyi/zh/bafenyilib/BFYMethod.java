@@ -1,4 +1,4 @@
-// Stand-in for the Bafenyi SDK's entry points (outside library, not available here): a plain
+// Stand-in for the bafenyilib SDK's entry points (outside library, not available here): a plain
 // stand-in written from the app's calls; pages, sharing and rating go through Android intents.
 package com.bafenyi.zh.bafenyilib;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bafenyi pay library's listener (outside library, not available here): a plain
+// Stand-in for the bafenyipaylib pay library's listener (outside library, not available here): a plain
 // stand-in written from the app's calls.
 package com.bafenyi.zh.bafenyipaylib;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bafenyi pay library's second order checker (outside library, not available
+// Stand-in for the bafenyipaylib pay library's second order checker (outside library, not available
 // here): a plain stand-in written from the app's calls; the same check as PayUtil.checkOrder.
 package com.bafenyi.zh.bafenyipaylib;
 

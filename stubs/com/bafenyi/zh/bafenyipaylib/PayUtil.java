@@ -1,4 +1,4 @@
-// Stand-in for the Bafenyi pay library (outside library, not available here): a plain stand-in
+// Stand-in for the bafenyipaylib pay library (outside library, not available here): a plain stand-in
 // written from the app's calls. There is no billing here: every order answers unpaid, unless a
 // test has called markPaidForTest.
 package com.bafenyi.zh.bafenyipaylib;

@@ -1,4 +1,4 @@
-// Stand-in for the Bafenyi SDK's base activity (outside library, not available here): a plain
+// Stand-in for the bafenyilib SDK's base activity (outside library, not available here): a plain
 // stand-in written from the app's calls.
 package com.bafenyi.zh.bafenyilib.base;
 

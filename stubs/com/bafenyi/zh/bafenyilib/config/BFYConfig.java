@@ -1,4 +1,4 @@
-// Stand-in for the Bafenyi SDK's remote configuration (outside library, not available here): a
+// Stand-in for the bafenyilib SDK's remote configuration (outside library, not available here): a
 // plain stand-in that reads the parameters from a local store, written from the app's calls.
 package com.bafenyi.zh.bafenyilib.config;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bafenyi SDK's requests (outside library, not available here): a plain stand-in
+// Stand-in for the bafenyilib SDK's requests (outside library, not available here): a plain stand-in
 // written from the app's calls; no network, it answers from the local configuration.
 package com.bafenyi.zh.bafenyilib.request;
 

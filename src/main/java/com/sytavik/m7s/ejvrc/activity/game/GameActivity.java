@@ -170,9 +170,6 @@ public class GameActivity extends BaseActivity {
     @Override
     public void setupViews() {
         playerList = getIntent().getParcelableArrayListExtra("playerList");
-        if (playerList == null) {
-            playerList = new ArrayList<>();
-        }
         mGameTitleTv.setText("请依次点击号码查看身份");
         roleList = new PlayerNumberAdapter(playerList);
         roleList.listener = new PlayerClickListener(this);
