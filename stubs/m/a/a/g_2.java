@@ -130,10 +130,6 @@ public class g_2 {
         return this;
     }
 
-    public boolean isShown() {
-        return shown;
-    }
-
     /** Shows the dialog: binds, wires the clicks, starts the in-animator, then tells the listeners. */
     public void b() {
         if (shown) return;

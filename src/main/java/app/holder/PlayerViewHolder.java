@@ -42,7 +42,6 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (BaseActivity.isFastClick()) return;
-                if (player == null || listener == null) return;
                 VoteItemCallback callback = (VoteItemCallback) listener;
                 GameDialogs.showVoteDialog(callback.outer.activity, player, new PlayerAssignment(callback, player));
             }

@@ -41,8 +41,6 @@ public class PlayerSelectListener implements IndexCallback {
                         activity.playerList.get(activity.killedIndex).setStatus(2);
                         if (GameActivity.isWolfWin(activity)) {
                             GameActivity.showGameResult(activity, "狼人胜利");
-                            // Only a wolf win finishes this activity. A villager win only shows
-                            // the result.
                             activity.finish();
                         } else if (GameActivity.isVillagerWin(activity)) {
                             GameActivity.showGameResult(activity, "平民胜利");

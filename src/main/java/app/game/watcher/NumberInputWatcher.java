@@ -25,6 +25,11 @@ public class NumberInputWatcher extends SimpleTextWatcher {
             return;
         }
         // The field takes at most two digits (inputType number, maxLength 2), so this parses.
-        view.setCurrentNumber(NumberSelectorView.clampNumber(view, Integer.parseInt(s.toString())));
+        int number = Integer.parseInt(s.toString());
+        // A first digit that one more digit can still bring into range (1 of 12) waits, as an emptied field does.
+        if (number < view.minNumber && number * 10 <= view.maxNumber) {
+            return;
+        }
+        view.setCurrentNumber(NumberSelectorView.clampNumber(view, number));
     }
 }

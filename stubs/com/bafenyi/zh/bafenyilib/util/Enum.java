@@ -12,6 +12,6 @@ public class Enum {
     }
 
     public enum ShowActiveWindowType {
-        ShowActiveWindowTypeNone, ShowActiveWindowTypeScore, ShowActiveWindowTypeShare
+        ShowActiveWindowTypeScore, ShowActiveWindowTypeShare
     }
 }

@@ -17,7 +17,7 @@ public class PreferenceUtil {
         return context == null ? null : context.getSharedPreferences("bfy_pref", Context.MODE_PRIVATE);
     }
 
-    /** Stores a String, Boolean, Integer, Long or Float; other types are ignored. */
+    /** Stores a String, Boolean or Integer; other types are ignored. */
     public static void put(String key, Object value) {
         SharedPreferences prefs = prefs();
         if (prefs == null) return;
@@ -28,10 +28,6 @@ public class PreferenceUtil {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Integer) {
             editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             return;
         }

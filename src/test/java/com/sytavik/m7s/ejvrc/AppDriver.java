@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -82,9 +81,5 @@ public final class AppDriver {
         } else {
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    public static long now() {
-        return SystemClock.uptimeMillis();
     }
 }

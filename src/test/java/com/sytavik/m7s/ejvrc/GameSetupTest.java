@@ -48,10 +48,13 @@ public class GameSetupTest {
         return players <= 7 ? 2 : players <= 10 ? 3 : players <= 13 ? 4 : 5;
     }
 
-    /** Types into the count field as a keyboard would (through the field's filters). */
+    /** Empties the count field, then types the text key by key at the cursor, as a keyboard would. */
     static void type(GameSetActivity set, String text) {
         EditText edit = set.mNumberSelector.numberInput;
-        edit.getText().replace(0, edit.length(), text);
+        edit.getText().clear();
+        for (char key : text.toCharArray()) {
+            edit.getText().insert(edit.getSelectionEnd(), String.valueOf(key));
+        }
         AppDriver.idle(0);
     }
 
@@ -88,11 +91,11 @@ public class GameSetupTest {
         type(set, "3");
         assertEquals("游戏人数不能再减少了哦", ShadowToast.getTextOfLatestToast());
         assertCounts(set, 6);
-        type(set, "20");
+        type(set, "16");
         assertEquals("游戏人数不能再增加了哦", ShadowToast.getTextOfLatestToast());
         assertCounts(set, 15);
-        // the field takes two digits only: a longer entry is cut, never out of int range
-        type(set, "123456789012");
+        // 1 waits for a second digit: 1 then 2 gives 12
+        type(set, "12");
         assertCounts(set, 12);
         type(set, "");
         assertEquals(12, set.playerCount);

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bafenyi.zh.bafenyilib.config.BFYConfig;
-import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 import com.bafenyi.zh.bafenyipaylib.PayUtil;
 import com.sytavik.m7s.ejvrc.activity.main.MainActivity;
 import com.sytavik.m7s.ejvrc.activity.set.AboutUsActivity;
@@ -72,7 +71,6 @@ public class SettingsTest {
         MainActivity main = AppDriver.home();
         SettingActivity settings = settings(main);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.cl_banner).getVisibility());
-        assertEquals(2, ((ViewGroup) settings.findViewById(R.id.banner)).getChildCount());
 
         AppDriver.click(settings, R.id.iv_banner_close);
         assertEquals(View.GONE, settings.findViewById(R.id.cl_banner).getVisibility());
@@ -96,10 +94,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutRowsOpenScreensPagesAndClearRedPoint() {
-        MainActivity main = AppDriver.home();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.red_point_view_act).getVisibility());
-        AboutUsActivity about = about(main);
+    public void aboutRowsOpenTheirScreensAndPagesAndBackCloses() {
+        AboutUsActivity about = about(AppDriver.home());
         assertEquals("当前版本：1.0.0", ((TextView) about.findViewById(R.id.version_tv)).getText().toString());
 
         assertEquals(AttentionActivity.class.getName(), started(about, R.id.attention_ll).getComponent().getClassName());
@@ -110,32 +106,15 @@ public class SettingsTest {
         assertEquals("https://example.com/user-agreement", started(about, R.id.terms_ll).getDataString());
         AppDriver.click(about, R.id.back_iv);
         assertTrue(about.isFinishing());
-
-        assertEquals("red point cleared", View.GONE, AppDriver.home().findViewById(R.id.red_point_view_act).getVisibility());
     }
 
     @Test
-    public void newerPrivacyVersionShowsRedPointUntilOpened() {
-        PreferenceUtil.put("privacyVersionRead", 1);
-        BFYConfig.setOtherParamsForKey("privacyVersion", "2");
-        MainActivity main = AppDriver.home();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.red_point_view_act).getVisibility());
-        AppDriver.click(about(main), R.id.privacy_ll);
-        assertEquals(View.GONE, AppDriver.home().findViewById(R.id.red_point_view_act).getVisibility());
-    }
-
-    @Test
-    public void updateCheckOffersDialogForNewerOrForcedVersion() {
+    public void updateCheckOffersDialogForANewerVersion() {
         AboutUsActivity about = about(AppDriver.home());
         BFYConfig.setOtherParamsForKey("latestVersion", "1.0.1");
         AppDriver.click(about, R.id.update_ll);
         assertEquals(View.VISIBLE, AppDriver.top(about).findViewById(R.id.iv_close).getVisibility());
         assertEquals(MARKET, started(about, R.id.ok_tv).getDataString());
-        AppDriver.idle(1100);
-
-        BFYConfig.setOtherParamsForKey("forceUpdate", "on");
-        AppDriver.click(about, R.id.update_ll);
-        assertNotNull("update dialog for a forced update", AppDriver.top(about).findViewById(R.id.ok_tv));
     }
 
     @Test

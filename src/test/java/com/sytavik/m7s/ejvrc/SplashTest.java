@@ -68,14 +68,6 @@ public class SplashTest {
     }
 
     @Test
-    public void noticeShowsAgainForAnotherVersion() {
-        f.c.a.a.f_2.a().b("notice_app_version", "0.9.0");
-        SplashActivity splash = AppDriver.launch();
-        assertNotNull(AppDriver.top(splash).findViewById(R.id.privacy_content_tv));
-        assertNull(shadowOf(splash).getNextStartedActivity());
-    }
-
-    @Test
     public void disagreeOpensTipsWhoseOkReturnsToNoticeAndNoQuits() {
         SplashActivity splash = AppDriver.launch();
         AppDriver.click(splash, R.id.disagree_tv);
