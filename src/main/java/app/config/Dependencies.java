@@ -23,6 +23,5 @@ public final class Dependencies {
             "    implementation 'com.tencent.bugly:crashreport:3.2.33'",
             "    implementation 'com.umeng.umsdk:common:9.3.8' //（必选）",
             "    implementation 'com.umeng.umsdk:asms:1.2.2' // asms包依赖(必选)",
-            "        if (line.contains('implementation')) {"
     };
 }

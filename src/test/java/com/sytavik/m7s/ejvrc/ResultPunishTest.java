@@ -8,6 +8,7 @@ import static com.sytavik.m7s.ejvrc.AppDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -172,8 +173,9 @@ public class ResultPunishTest {
         return ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
     }
 
-    /** Pages right once, back left, then wraps left to the last card and right to the first. */
+    /** Checks the list snaps to pages, pages right once, back left, then wraps left to the last card and right to the first. */
     private static void pageAndWrap(PunishActivity p, RecyclerView rv, List<GamePunishBean> cards) {
+        assertNotNull("snaps to pages", rv.getOnFlingListener());
         assertEquals(0, first(rv));
         click(p, R.id.iv_go_right);
         idle(1000);

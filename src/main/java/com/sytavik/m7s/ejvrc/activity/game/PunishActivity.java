@@ -429,7 +429,7 @@ public class PunishActivity extends BaseActivity implements View.OnClickListener
 
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(rvPunish);
-        snapHelper.attachToRecyclerView(rvPunishTrueWord);
+        new PagerSnapHelper().attachToRecyclerView(rvPunishTrueWord);
 
         ivGoLeft.setOnClickListener(this);
         ivGoRight.setOnClickListener(this);

@@ -74,6 +74,9 @@ public class PunishActivity_ViewBinding implements Unbinder {
             target.mFinishTv = null;
             target.rlPunishNext = null;
             target.rlLastCoverMenu = null;
+            target.iv_tips = null;
+            target.rlBackHome = null;
+            target.rlAgainst = null;
         }
     }
 }

@@ -281,12 +281,14 @@ public class MainActivity extends BaseActivity {
         if (!this.exitPending) {
             i_2.b("再按一次退出");
             this.exitPending = true;
-            // The timer thread clears the flag after two seconds; a new timer is created only when
-            // the flag was clear.
-            new Timer().schedule(new TimerTask() {
+            // The timer thread clears the flag after two seconds and then ends; a new timer is
+            // created only when the flag was clear.
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     MainActivity.this.exitPending = false;
+                    timer.cancel();
                 }
             }, 2000L);
             return;
