@@ -19,12 +19,12 @@ public class GameSuccessRewardAdListener extends RewardAdListener {
     @Override
     public void onErrorRewardVideo(boolean isPlaying, String errorMsg, int reloadCount, boolean isEnd) {
         // Errors before playback are ignored. The second playback error opens the punishment list
-        // anyway, and unusedCounter is not reset here.
+        // anyway, and rewardErrorCount is not reset here.
         if (!isPlaying) {
             return;
         }
-        activity.unusedCounter++;
-        if (activity.unusedCounter >= 2) {
+        activity.rewardErrorCount++;
+        if (activity.rewardErrorCount >= 2) {
             GameSuccessActivity.openPunishList(activity);
         }
     }

@@ -20,7 +20,7 @@ public class PlayerClickListener implements IndexCallback {
         PlayerBean playerBean = activity.playerList.get(index);
         // Only a player with status 0 opens the id dialog. Any other status ignores the tap.
         if (playerBean.getStatus() == 0) {
-            GameDialogs.showPlayerIdDialog(activity, activity.roleList, activity.playerList, index, new GameFlow(activity).new IdsShownCallback());
+            GameDialogs.showPlayerIdDialog(activity, activity.numberAdapter, activity.playerList, index, new GameFlow(activity).new IdsShownCallback());
         }
     }
 }

@@ -16,13 +16,13 @@ public class PlayerVoteListener implements IndexCallback {
     @Override
     public void onIndexSelected(final int index) {
         if (BaseActivity.isFastClick()) return;
-        // false selects the vote form of the confirm dialog, which also takes the game type. The
-        // kill path passes true and null instead.
+        // false selects the vote form of the confirm dialog, which also takes the seer-check
+        // callback. The kill path passes true and null instead.
         GameDialogs.showSureSelectedDialog(activity, activity.playerList, index, false,
                 new GameDialogs.VoteSelectionListener() {
                     @Override
                     public void onVote(int position) {
                     }
-                }, activity.gameType);
+                }, activity.seerCheckCallback);
     }
 }

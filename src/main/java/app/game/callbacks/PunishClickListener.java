@@ -44,8 +44,8 @@ public class PunishClickListener implements BaseActivity.OnViewClickListener {
                 activity.updateNextButton();
                 // The label shows the player at the position held before the increment. For
                 // example, moving from 1 to 2 shows playerList[1].
-                int someNumber = activity.playerList.get(activity.currentPosition - 1).getNumber();
-                activity.tvPunishNumber.setText(someNumber + "号");
+                int playerNumber = activity.playerList.get(activity.currentPosition - 1).getNumber();
+                activity.tvPunishNumber.setText(playerNumber + "号");
                 break;
             default:
                 break;

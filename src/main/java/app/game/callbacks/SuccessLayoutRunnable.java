@@ -19,35 +19,34 @@ public class SuccessLayoutRunnable implements Runnable {
     @Override
     public void run() {
         // 获取背景图的尺寸
-        activity.pendingCount = activity.mBgIv.getMeasuredWidth();
-        // Needs measured sizes, so it must run after layout. pendingCount holds the background
-        // width and rewardCount its height.
-        activity.rewardCount = activity.mBgIv.getMeasuredHeight();
+        activity.bgWidth = activity.mBgIv.getMeasuredWidth();
+        // Needs measured sizes, so it must run after layout.
+        activity.bgHeight = activity.mBgIv.getMeasuredHeight();
 
         // 设置标题位置
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) activity.mWolfTitleTv.getLayoutParams();
         // Margins scale with the background height. A 746 px tall image gives margins of 96, 46
         // and 98 px.
-        params.topMargin = (int) (activity.rewardCount * 0.12868632F);
+        params.topMargin = (int) (activity.bgHeight * 0.12868632F);
         activity.mWolfTitleTv.setLayoutParams(params);
 
         // 设置布局位置
         ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) activity.mLLTop.getLayoutParams();
-        params1.topMargin = (int) (activity.rewardCount * 0.061662197F);
+        params1.topMargin = (int) (activity.bgHeight * 0.061662197F);
         activity.mLLTop.setLayoutParams(params1);
 
         // 根据背景图尺寸调整子视图
         float scaleRatio = 0.23648648F;
-        activity.unusedScale = scaleRatio;
+        activity.layoutRatio = scaleRatio;
 
         // baseTextSize is the label side in px. A 148 px wide background gives 148 × 0.23648648 =
         // 35.
-        activity.baseTextSize = (int) (activity.pendingCount * scaleRatio);
+        activity.baseTextSize = (int) (activity.bgWidth * scaleRatio);
         activity.scaleFactor = 0.1f;
 
         // 调整mShowProphetTv的位置和字体大小
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) activity.mShowProphetTv.getLayoutParams();
-        layoutParams.bottomMargin = (int) (activity.rewardCount * 0.1313673F);
+        layoutParams.bottomMargin = (int) (activity.bgHeight * 0.1313673F);
         activity.mShowProphetTv.setLayoutParams(layoutParams);
         // Text size is baseTextSize × 0.1 plus 2 sp as whole pixels. With 35 and a scale of 3 that
         // is 3.5 + 6 = 9.5.

@@ -17,7 +17,7 @@ public class AgreeClickListener implements v.c_2 {
     }
 
     @Override
-    public void a(g_2 bfyAlertDialog, View view) {
+    public void a(g_2 layer, View view) {
         // Clears the phone-state setting first, then starts the splash flow, so the flow runs with
         // the setting already off.
         BFYMethod.setPhoneState(false);

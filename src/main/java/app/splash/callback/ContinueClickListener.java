@@ -16,7 +16,7 @@ public class ContinueClickListener implements v.c_2 {
     }
 
     @Override
-    public void a(g_2 bfyAlertDialog, View view) {
+    public void a(g_2 layer, View view) {
         // Continuing goes back through the phone-state permission check on the activity.
         SplashActivity.checkPhoneStatePermission(activity);
     }

@@ -28,7 +28,7 @@ import java.util.List;
 import app.game.callbacks.GameSetRewardAdListener;
 import dialog.GameDialogs;
 
-/** Issue 7, jobs 1 and 2: the setup screen, its role counts and the start. */
+/** The setup screen, its role counts and the start. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSetupTest {
 

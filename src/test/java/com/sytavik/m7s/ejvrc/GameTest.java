@@ -31,7 +31,7 @@ import java.util.List;
 
 import dialog.GameDialogs;
 
-/** Issue 7, jobs 3 to 8: dealing, night, day, vote, winner and the finish dialog, all from the home screen. */
+/** Dealing, night, day, vote, winner and the finish dialog, all from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the home screen as the launcher reaches it. */
+/** The home screen as the launcher reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

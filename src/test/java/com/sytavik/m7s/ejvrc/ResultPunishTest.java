@@ -40,7 +40,7 @@ import java.util.List;
 
 import app.game.callbacks.GameSuccessRewardAdListener;
 
-/** Issue 8: the result and punishment screens, reached from a finished game. */
+/** The result and punishment screens, reached from a finished game. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultPunishTest {
     private static final String VILLAGERS = "平民胜利";

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.AdTracker;
 
-/** Issue 9: settings, about, follow-us and contact-us screens, from the home screen's settings button. */
+/** Settings, about, follow-us and contact-us screens, from the home screen's settings button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String MARKET = "market://details?id=com.sytavik.m7s.ejvrc";

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import dialog.AgreementSpan;
 
-/** Issue 5: privacy notice, phone-state permission and splash, from the launcher to the home screen. */
+/** Privacy notice, phone-state permission and splash, from the launcher to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private static final String PHONE = Manifest.permission.READ_PHONE_STATE;

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.game.callbacks.NumberListenerFour;
-import app.game.callbacks.NumberListenerOne;
-import app.game.callbacks.NumberListenerThree;
+import app.game.callbacks.GameSetUnderMinListener;
+import app.game.callbacks.GameSetNumberChangeListener;
+import app.game.callbacks.GameSetOverMaxListener;
 import app.game.watcher.NumberInputWatcher;
 import app.util.tip.TipUtils;
 import callback.SimpleTextWatcher;
@@ -30,7 +30,7 @@ public class NumberSelectorView extends LinearLayout {
     public OnValueIsEmptyListener valueEmptyListener;
     public SimpleTextWatcher textWatcher;
     public OnNumberOverMaxListener overMaxCallback;
-    public OnNumberUnderMinListener overMinCallback;
+    public OnNumberUnderMinListener underMinCallback;
     public boolean isUpdating;
     public EditText numberInput;
     public ImageView decreaseButton, increaseButton;
@@ -54,7 +54,7 @@ public class NumberSelectorView extends LinearLayout {
         valueEmptyListener = null;
         numberChangeListener = null;
         overMaxCallback = null;
-        overMinCallback = null;
+        underMinCallback = null;
 
         inflate(context, R.layout.inflate_number_selector, this);
         decreaseButton = findViewById(R.id.decrease_iv);
@@ -92,8 +92,8 @@ public class NumberSelectorView extends LinearLayout {
         overMaxCallback = callback;
     }
 
-    public void setOnNumberOverMinCallBack(OnNumberUnderMinListener callback) {
-        overMinCallback = callback;
+    public void setOnNumberUnderMinCallBack(OnNumberUnderMinListener callback) {
+        underMinCallback = callback;
     }
 
     public void setOnValueIsEmptyListener(OnValueIsEmptyListener listener) {
@@ -106,7 +106,7 @@ public class NumberSelectorView extends LinearLayout {
      */
     public static int clampNumber(NumberSelectorView view, int number) {
         if (number > view.maxNumber) {
-            NumberListenerThree listener = (NumberListenerThree) view.overMaxCallback;
+            GameSetOverMaxListener listener = (GameSetOverMaxListener) view.overMaxCallback;
             // the over-max callback is required here
             if (listener == null) {
                 throw new NullPointerException();
@@ -117,7 +117,7 @@ public class NumberSelectorView extends LinearLayout {
         }
 
         if (number < view.minNumber) {
-            NumberListenerFour listener = (NumberListenerFour) view.overMinCallback;
+            GameSetUnderMinListener listener = (GameSetUnderMinListener) view.underMinCallback;
             // the under-min callback is required here
             if (listener == null) {
                 throw new NullPointerException();
@@ -137,24 +137,24 @@ public class NumberSelectorView extends LinearLayout {
         numberInput.setText(String.valueOf(currentNumber));
         numberInput.addTextChangedListener(textWatcher);
 
-        // The listener must be a NumberListenerOne. With none set, only the text is updated.
+        // The listener must be a GameSetNumberChangeListener. With none set, only the text is updated.
         if (numberChangeListener != null) {
-            NumberListenerOne listener = (NumberListenerOne) numberChangeListener;
+            GameSetNumberChangeListener listener = (GameSetNumberChangeListener) numberChangeListener;
             GameSetActivity activity = listener.activity;
             activity.playerCount = currentNumber;
-            // Main roles by player count: 6–7 gives 2, 8–10 gives 3, 11–13 gives 4, and any other
+            // Wolves by player count: 6–7 gives 2, 8–10 gives 3, 11–13 gives 4, and any other
             // count gives 5.
             if (activity.playerCount == 6 || activity.playerCount == 7) {
-                activity.mainRoleCount = 2;
+                activity.wolfCount = 2;
             } else if (activity.playerCount >= 8 && activity.playerCount <= 10) {
-                activity.mainRoleCount = 3;
+                activity.wolfCount = 3;
             } else if (activity.playerCount >= 11 && activity.playerCount <= 13) {
-                activity.mainRoleCount = 4;
+                activity.wolfCount = 4;
             } else {
-                activity.mainRoleCount = 5;
+                activity.wolfCount = 5;
             }
-            // Example: 9 players, 3 main roles and 1 other role leave 5.
-            activity.remainingCount = activity.playerCount - activity.mainRoleCount - activity.otherRoleCount;
+            // Example: 9 players, 3 wolves and 1 prophet leave 5 villagers.
+            activity.villagerCount = activity.playerCount - activity.wolfCount - activity.prophetCount;
             GameSetActivity.refreshCounts(activity);
         }
     }

@@ -55,11 +55,11 @@ public class GameActivity extends BaseActivity {
     public FrameLayout mAdContainer;
 
     public List<PlayerBean> playerList;
-    public PlayerNumberAdapter roleList;
+    public PlayerNumberAdapter numberAdapter;
     public WolfGameAdapter wolfAdapter;
     public ProphetGameAdapter prophetAdapter;
     public GameAdapterWithListener voteAdapter;
-    public SeerCheckCallback gameType;
+    public SeerCheckCallback seerCheckCallback;
     // 狼人本轮杀掉的玩家
     public int killedIndex;
     public boolean prophetAlive = true;
@@ -171,11 +171,11 @@ public class GameActivity extends BaseActivity {
     public void setupViews() {
         playerList = getIntent().getParcelableArrayListExtra("playerList");
         mGameTitleTv.setText("请依次点击号码查看身份");
-        roleList = new PlayerNumberAdapter(playerList);
-        roleList.listener = new PlayerClickListener(this);
+        numberAdapter = new PlayerNumberAdapter(playerList);
+        numberAdapter.listener = new PlayerClickListener(this);
         mGameRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        mGameRecyclerView.setAdapter(roleList);
-        gameType = new SeerCheckCallback();
+        mGameRecyclerView.setAdapter(numberAdapter);
+        seerCheckCallback = new SeerCheckCallback();
 
         setOnClickListeners(new int[]{R.id.finish_game_tv, R.id.iv_close_banner_ad}, new CloseBannerClickListener(this));
 

@@ -14,10 +14,10 @@ import com.sytavik.m7s.ejvrc.view.NumberSelectorView;
 
 import app.game.callbacks.GameSetClickListener;
 import app.game.callbacks.GameSetRewardAdListener;
-import app.game.callbacks.NumberListenerFour;
-import app.game.callbacks.NumberListenerOne;
-import app.game.callbacks.NumberListenerThree;
-import app.game.callbacks.NumberListenerTwo;
+import app.game.callbacks.GameSetUnderMinListener;
+import app.game.callbacks.GameSetNumberChangeListener;
+import app.game.callbacks.GameSetOverMaxListener;
+import app.game.callbacks.GameSetEmptyValueListener;
 import dialog.ActivityRouter;
 
 import java.util.ArrayList;
@@ -43,17 +43,17 @@ public class GameSetActivity extends BaseActivity {
 
     public int playerCount;
     // 狼人数量
-    public int mainRoleCount;
+    public int wolfCount;
     // 预言家数量
-    public int otherRoleCount = 1;
+    public int prophetCount = 1;
     // 平民数量
-    public int remainingCount;
+    public int villagerCount;
     public int rewardErrorCount;
 
     public static void refreshCounts(GameSetActivity activity) {
-        activity.mWolfNumTv.setText("狼人：" + activity.mainRoleCount + "人");
-        activity.mProphetNumTv.setText("预言家：" + activity.otherRoleCount + "人");
-        activity.mVillagerNumTv.setText("平民：" + activity.remainingCount + "人");
+        activity.mWolfNumTv.setText("狼人：" + activity.wolfCount + "人");
+        activity.mProphetNumTv.setText("预言家：" + activity.prophetCount + "人");
+        activity.mVillagerNumTv.setText("平民：" + activity.villagerCount + "人");
     }
 
     public static void showRewardAd(GameSetActivity activity) {
@@ -66,9 +66,9 @@ public class GameSetActivity extends BaseActivity {
     public static void startGame(GameSetActivity activity) {
         List<String> roles = new ArrayList<>();
         for (int i = 0; i < activity.playerCount; i++) {
-            if (i < activity.mainRoleCount) {
+            if (i < activity.wolfCount) {
                 roles.add("狼人");
-            } else if (i < activity.mainRoleCount + activity.otherRoleCount) {
+            } else if (i < activity.wolfCount + activity.prophetCount) {
                 roles.add("预言家");
             } else {
                 roles.add("平民");
@@ -96,10 +96,10 @@ public class GameSetActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
-        mNumberSelector.setOnNumberChangeListener(new NumberListenerOne(this));
-        mNumberSelector.setOnValueIsEmptyListener(new NumberListenerTwo(this));
-        mNumberSelector.setOnNumberOverMaxCallBack(new NumberListenerThree(this));
-        mNumberSelector.setOnNumberOverMinCallBack(new NumberListenerFour(this));
+        mNumberSelector.setOnNumberChangeListener(new GameSetNumberChangeListener(this));
+        mNumberSelector.setOnValueIsEmptyListener(new GameSetEmptyValueListener(this));
+        mNumberSelector.setOnNumberOverMaxCallBack(new GameSetOverMaxListener(this));
+        mNumberSelector.setOnNumberUnderMinCallBack(new GameSetUnderMinListener(this));
         // Setting the number runs the change listener, which fills the counts.
         boolean isRestart = getIntent().getBooleanExtra("isRestart", false);
         mNumberSelector.setCurrentNumber(isRestart ? PreferenceUtil.getInt("playerCount", 6) : 6);

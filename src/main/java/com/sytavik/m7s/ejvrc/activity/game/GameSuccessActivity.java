@@ -62,15 +62,15 @@ public class GameSuccessActivity extends BaseActivity {
     public float scaleFactor;
     public String gameResult;
     public int baseTextSize;
-    public int unusedCounter;
-    public int rewardCount;
-    public int pendingCount;
-    public float unusedScale;
+    public int rewardErrorCount;
+    public int bgHeight;
+    public int bgWidth;
+    public float layoutRatio;
 
     public GameSuccessActivity() {
-        this.unusedCounter = 0;
-        this.rewardCount = 0;
-        this.pendingCount = 0;
+        this.rewardErrorCount = 0;
+        this.bgHeight = 0;
+        this.bgWidth = 0;
     }
 
     /**
@@ -103,30 +103,30 @@ public class GameSuccessActivity extends BaseActivity {
     }
 
     public static void openPunishList(final GameSuccessActivity activity) {
-        String s = "平民";
-        final ArrayList<PlayerBean> arrayList = new ArrayList<PlayerBean>();
+        String winner = "平民";
+        final ArrayList<PlayerBean> punishList = new ArrayList<PlayerBean>();
         // Any result other than "狼人胜利" counts as a civilian win. A null gameResult throws here,
         // and allPlayerList must have been read from the extras.
         if (activity.gameResult.equals("狼人胜利")) {
-            s = "狼人";
+            winner = "狼人";
         }
         // Collect the players of the losing side for punishment
         for (int i = 0; i < activity.allPlayerList.size(); ++i) {
             final PlayerBean playerBean = activity.allPlayerList.get(i);
             final String id = playerBean.getId();
-            boolean n;
-            if (s.equals("平民")) {
+            boolean punished;
+            if (winner.equals("平民")) {
                 // Civilians won, so the wolves are punished; otherwise every player who is not a
                 // wolf is.
-                n = id.equals("狼人");
+                punished = id.equals("狼人");
             } else {
-                n = !id.equals("狼人");
+                punished = !id.equals("狼人");
             }
-            if (n) {
-                arrayList.add(playerBean);
+            if (punished) {
+                punishList.add(playerBean);
             }
         }
-        ActivityRouter.getInstance().putExtra("punishList", arrayList).startActivity(activity, PunishActivity.class);
+        ActivityRouter.getInstance().putExtra("punishList", punishList).startActivity(activity, PunishActivity.class);
         // Finishing removes this screen from the back stack, so leaving the punish screen does not
         // return here.
         activity.finish();

@@ -436,10 +436,10 @@ public class PunishActivity extends BaseActivity implements View.OnClickListener
         clSelectPunishAdventure.setOnClickListener(this);
         clSelectPunishTrueWord.setOnClickListener(this);
 
-        int positionTag = playerList.get(0).getNumber();
+        int firstNumber = playerList.get(0).getNumber();
         // Shows the number of the first player in the list with the "号" suffix as the initial
         // label.
-        tvPunishNumber.setText(String.valueOf(positionTag)+"号");
+        tvPunishNumber.setText(firstNumber + "号");
         // Sets the next and finish controls for currentPosition 1 before any click can move it.
         updateNextButton();
         // The finish, next, back-home and against buttons share one PunishClickListener. The tab

@@ -215,21 +215,21 @@ public class MainActivity extends BaseActivity {
      * Stages 0 to 2 show one bubble and animate it in; 3 hides all. Any other value hides all
      * three without animating.
      */
-    public final void showMessageBubble(int i) {
+    public final void showMessageBubble(int stage) {
         ConstraintLayout view= null;
         if (this.hiddenToday) {
-            i = 3;
+            stage = 3;
         }
-        if (i == 3) {
+        if (stage == 3) {
             this.clMsgOne.setVisibility(View.INVISIBLE);
             this.clMsgTwo.setVisibility(View.INVISIBLE);
             this.clMsgThree.setVisibility(View.INVISIBLE);
             return;
         }
 
-        this.clMsgOne.setVisibility( (i == 0) ? View.VISIBLE : View.INVISIBLE );
-        this.clMsgTwo.setVisibility( (i == 1) ? View.VISIBLE : View.INVISIBLE );
-        this.clMsgThree.setVisibility( (i == 2) ? View.VISIBLE : View.INVISIBLE );
+        this.clMsgOne.setVisibility( (stage == 0) ? View.VISIBLE : View.INVISIBLE );
+        this.clMsgTwo.setVisibility( (stage == 1) ? View.VISIBLE : View.INVISIBLE );
+        this.clMsgThree.setVisibility( (stage == 2) ? View.VISIBLE : View.INVISIBLE );
 
         if (this.clMsgOne.getVisibility() == View.VISIBLE) {
             view = this.clMsgOne;

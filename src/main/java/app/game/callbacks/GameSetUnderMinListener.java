@@ -4,13 +4,13 @@ import com.sytavik.m7s.ejvrc.activity.game.GameSetActivity;
 import com.sytavik.m7s.ejvrc.view.NumberSelectorView;
 
 /**
- * Holds the settings activity for the selector's empty value events.
+ * Holds the game setup screen for the selector's under-minimum events.
  */
-public class NumberListenerTwo implements NumberSelectorView.OnValueIsEmptyListener {
+public class GameSetUnderMinListener implements NumberSelectorView.OnNumberUnderMinListener {
 
     public final GameSetActivity activity;
 
-    public NumberListenerTwo(GameSetActivity activity) {
+    public GameSetUnderMinListener(GameSetActivity activity) {
         this.activity = activity;
     }
 

@@ -4,13 +4,13 @@ import com.sytavik.m7s.ejvrc.activity.game.GameSetActivity;
 import com.sytavik.m7s.ejvrc.view.NumberSelectorView;
 
 /**
- * Holds the settings activity for the selector's number change events.
+ * Holds the game setup screen for the selector's number change events.
  */
-public class NumberListenerOne implements NumberSelectorView.OnNumberChangeListener {
+public class GameSetNumberChangeListener implements NumberSelectorView.OnNumberChangeListener {
 
     public final GameSetActivity activity;
 
-    public NumberListenerOne(GameSetActivity activity) {
+    public GameSetNumberChangeListener(GameSetActivity activity) {
         this.activity = activity;
     }
 

@@ -4,13 +4,13 @@ import com.sytavik.m7s.ejvrc.activity.game.GameSetActivity;
 import com.sytavik.m7s.ejvrc.view.NumberSelectorView;
 
 /**
- * Holds the settings activity for the selector's over-maximum events.
+ * Holds the game setup screen for the selector's empty value events.
  */
-public class NumberListenerThree implements NumberSelectorView.OnNumberOverMaxListener {
+public class GameSetEmptyValueListener implements NumberSelectorView.OnValueIsEmptyListener {
 
     public final GameSetActivity activity;
 
-    public NumberListenerThree(GameSetActivity activity) {
+    public GameSetEmptyValueListener(GameSetActivity activity) {
         this.activity = activity;
     }
 

@@ -4,13 +4,13 @@ import com.sytavik.m7s.ejvrc.activity.game.GameSetActivity;
 import com.sytavik.m7s.ejvrc.view.NumberSelectorView;
 
 /**
- * Holds the settings activity for the selector's under-minimum events.
+ * Holds the game setup screen for the selector's over-maximum events.
  */
-public class NumberListenerFour implements NumberSelectorView.OnNumberUnderMinListener {
+public class GameSetOverMaxListener implements NumberSelectorView.OnNumberOverMaxListener {
 
     public final GameSetActivity activity;
 
-    public NumberListenerFour(GameSetActivity activity) {
+    public GameSetOverMaxListener(GameSetActivity activity) {
         this.activity = activity;
     }
 
