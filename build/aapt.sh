@@ -1,6 +1,6 @@
 #!/bin/bash
 # Run by Maven in generate-sources: unpacks the AARs that copy-dependencies left in target/aar, puts their
-# classes on the class path, makes R (for the app, each AAR's package and com.bfy.adlibrary) with Debian's aapt,
+# classes on the class path, makes R (for the app and each AAR's package) with Debian's aapt,
 # and writes the resource package and the test config that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -22,12 +22,12 @@ unpack() { # $1 aar, $2 folder for its classes
 }
 
 RES=(-S src/main/res)
-PKGS=com.bfy.adlibrary
+PKGS=
 for a in "$T"/aar/main/*.aar; do
     unpack "$a" "$T/classes"
     d="$T/aar/x/$(basename "$a" .aar)"
     [ -d "$d/res" ] && RES+=(-S "$d/res")
-    PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+    PKGS="${PKGS:+$PKGS:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
 for a in "$T"/aar/test/*.aar; do
     [ -f "$T/aar/main/$(basename "$a")" ] || unpack "$a" "$T/test-classes"

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
@@ -84,7 +83,7 @@ public class DialogHelper {
         dialog.a(new v.b() {
             @Override
             public void a(g_2 dialog) {
-                ((ImageView) dialog.c(R.id.iv_close)).setVisibility(forced ? View.GONE : View.VISIBLE);
+                dialog.c(R.id.iv_close).setVisibility(forced ? View.GONE : View.VISIBLE);
             }
         });
         dialog.a(R.id.iv_close, new v.c_2() {

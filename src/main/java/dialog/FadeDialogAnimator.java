@@ -13,13 +13,11 @@ import ms.bd.c.b0;
 public final class FadeDialogAnimator implements v.a {
     @Override
     public Animator inAnim(View view) {
-        Animator animator = b0.e(view);
-        return animator;
+        return b0.e(view);
     }
 
     @Override
     public Animator outAnim(View view) {
-        Animator animator = b0.f(view);
-        return animator;
+        return b0.f(view);
     }
 }

@@ -195,9 +195,8 @@ public class GameDialogs {
             public void a(g_2 dialog, View v) {
                 if (AdTracker.isFastClick()) return;
                 players.get(index).setStatus(1);
-                // Reassigns players to adapter.data before notifyDataSetChanged, so the list
+                // Assigns players to adapter.data before notifyDataSetChanged, so the list
                 // redraws with the new status.
-                adapter.data = null;
                 adapter.data = players;
                 adapter.notifyDataSetChanged();
                 // every player has seen their identity once no status is 0
@@ -370,7 +369,7 @@ public class GameDialogs {
             }
         });
 
-        dialog.a(com.bfy.adlibrary.R.id.cancel_tv, new int[0]);
+        dialog.a(R.id.cancel_tv, new int[0]);
         dialog.b(R.id.sure_tv, new v.c_2() {
             @Override
             public void a(g_2 dialog, View v) {
@@ -440,7 +439,7 @@ public class GameDialogs {
             }
         });
 
-        dialog.a(com.bfy.adlibrary.R.id.cancel_tv, new int[0]);
+        dialog.a(R.id.cancel_tv, new int[0]);
         dialog.a(R.id.sure_tv, new v.c_2() {
             @Override
             public void a(g_2 dialog, View v) {

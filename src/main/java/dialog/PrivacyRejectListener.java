@@ -1,6 +1,7 @@
 package dialog;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
@@ -36,8 +37,7 @@ public final class PrivacyRejectListener implements v.c_2 {
         dialog.b(false);
         dialog.a(false);
         dialog.a(activity.getResources().getColor(R.color.black_20));
-        // 17 equals Gravity.CENTER, the value the other dialogs pass.
-        dialog.d(17);
+        dialog.d(Gravity.CENTER);
         dialog.a(1000L);
         dialog.a(new ZoomDialogAnimator());
         dialog.a(R.id.ok_tv, new int[0]);

@@ -13,13 +13,11 @@ import ms.bd.c.b0;
 public final class ZoomDialogAnimator implements v.a {
     @Override
     public Animator inAnim(View view) {
-        Animator animator = b0.a(view);
-        return animator;
+        return b0.a(view);
     }
 
     @Override
     public Animator outAnim(View view) {
-        Animator animator = b0.b(view);
-        return animator;
+        return b0.b(view);
     }
 }

@@ -80,8 +80,7 @@ public abstract class BasePlayerAdapter<T> extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view;
-        view = inflater.inflate(layoutResId, viewGroup, false);
+        View view = inflater.inflate(layoutResId, viewGroup, false);
         return new PlayerViewHolder(view);
     }
 }

@@ -2,7 +2,7 @@ package app.game.adapter;
 
 import android.content.Context;
 
-import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
 
 import callback.Marker;
 
@@ -18,7 +18,7 @@ public class GameAdapterWithListener extends BasePlayerAdapter {
 
     public Marker listener;
 
-    public GameAdapterWithListener(Context context, List<PlayerBean> data, @IdRes int layoutId, Marker listener) {
+    public GameAdapterWithListener(Context context, List<PlayerBean> data, @LayoutRes int layoutId, Marker listener) {
         super(context, data, layoutId);
         this.listener = listener;
     }

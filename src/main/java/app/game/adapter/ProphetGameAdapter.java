@@ -29,8 +29,7 @@ public class ProphetGameAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_prophet_game_rec, parent, false);
-        ProphetViewHolder viewHolder = new ProphetViewHolder(view);
-        return viewHolder;
+        return new ProphetViewHolder(view);
     }
 
     /**

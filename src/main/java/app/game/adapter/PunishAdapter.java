@@ -29,8 +29,7 @@ public class PunishAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
          View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_punish_rec, parent, false);
-         PunishViewHolder  viewHolder = new PunishViewHolder(view);
-         return viewHolder;
+         return new PunishViewHolder(view);
     }
     public class PunishViewHolder extends RecyclerView.ViewHolder {
 

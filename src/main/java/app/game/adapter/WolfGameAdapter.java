@@ -29,8 +29,7 @@ public class WolfGameAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wolf_game_rec, parent, false);
-        WolfViewHolder viewHolder = new WolfViewHolder(view);
-        return viewHolder;
+        return new WolfViewHolder(view);
     }
 
     /**

@@ -16,7 +16,7 @@ public class PunishResultListener implements GameDialogs.FinishGameCallback {
     }
     @Override
     public void onBackHome() {
-        activity.showInsertAdFlag(activity);
+        PunishActivity.showInsertAdFlag(activity);
         activity.finish();
     }
 
@@ -24,7 +24,7 @@ public class PunishResultListener implements GameDialogs.FinishGameCallback {
     public void onRestart() {
         // GameSetActivity is started with isRestart true before this activity finishes.
         ActivityRouter.getInstance().putBoolean("isRestart", true).startActivity(activity, GameSetActivity.class);
-        activity.showInsertAdFlag(activity);
+        PunishActivity.showInsertAdFlag(activity);
         activity.finish();
     }
 }

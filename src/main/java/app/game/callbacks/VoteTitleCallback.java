@@ -1,6 +1,5 @@
 package app.game.callbacks;
 
-import android.annotation.SuppressLint;
 
 import app.game.adapter.GameAdapterWithListener;
 import dialog.GameDialogs;
@@ -15,7 +14,6 @@ public class VoteTitleCallback implements GameDialogs.TalkEndCallback {
         this.activity = activity;
     }
 
-    @SuppressLint("ResourceType")
     @Override
     public void onTalkEnd() {
         //开始发放选票，开始投票

@@ -1,7 +1,9 @@
 package com.sytavik.m7s.ejvrc.activity.game;
 
 import android.os.Bundle;
+import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -81,23 +83,21 @@ public class GameSuccessActivity extends BaseActivity {
     }
 
     /**
-     * TypedValue unit 1 is dip. The cast truncates: 10 dp at density 2.75 gives 27.5, returned as
-     * 27.
+     * The cast truncates: 10 dp at density 2.75 gives 27.5, returned as 27.
      */
     public static int dpToPx(final GameSuccessActivity activity, final int dp) {
-        return (int) TypedValue.applyDimension(1, (float) dp, activity.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, activity.getResources().getDisplayMetrics());
     }
 
     public static TextView createCircleLabel(final GameSuccessActivity activity, final String text) {
         final TextView textView = new TextView(activity);
-        // -1 is opaque white (0xFFFFFFFF); gravity 17 below is center.
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         // Size is in sp and scaled: scaleFactor 0.8 with baseTextSize 20 gives 16 sp.
         textView.setTextSize(activity.scaleFactor * activity.baseTextSize);
         textView.setText(text);
         textView.setTypeface(ResourcesCompat.getFont(activity, R.font.youshebiaotihei));
         textView.setIncludeFontPadding(false);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(R.drawable.shape_circle_bg);
         return textView;
     }
@@ -171,9 +171,8 @@ public class GameSuccessActivity extends BaseActivity {
             // One try covers all extras, so an exception skips the rest and leaves those fields
             // null or zero.
             try {
-                String string = extras.getString("id");
-                this.gameResult = string;
-                mShowSuccessIdTv.setText(string);
+                this.gameResult = extras.getString("id");
+                mShowSuccessIdTv.setText(gameResult);
 
                 this.wolfNum = extras.getInt("wolfNum");
                 this.wolfList = extras.getParcelableArrayList("wolfList");
@@ -193,8 +192,7 @@ public class GameSuccessActivity extends BaseActivity {
 
         setOnClickListeners(new int[]{R.id.finish_game_tv, R.id.punish_ll}, new GameSuccessClickListener(this));
 
-        boolean closeAd = AdTracker.isVip();
         // VIP users do not see the punish icon.
-        mPunishIcon.setVisibility(closeAd ? View.GONE : View.VISIBLE);
+        mPunishIcon.setVisibility(AdTracker.isVip() ? View.GONE : View.VISIBLE);
     }
 }

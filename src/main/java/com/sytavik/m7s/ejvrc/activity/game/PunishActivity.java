@@ -369,7 +369,6 @@ public class PunishActivity extends BaseActivity implements View.OnClickListener
         // before setupViews runs.
         if (showAdTips) {
             cl_show_ad_over_tips.setVisibility(View.VISIBLE);
-            cl_show_ad_over_tips.setVisibility(View.VISIBLE);
 
             // The particle task fires 1500 ms after setup and the animation runnable 1000 ms after
             // that, so they always run in that order.

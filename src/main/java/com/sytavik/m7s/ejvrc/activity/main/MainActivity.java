@@ -86,11 +86,10 @@ public class MainActivity extends BaseActivity {
     }
 
     public final String getTodayDate() {
-        final long time = new Date().getTime();
         // Dots are stripped so the result is eight digits, year, month, day, in the default
         // locale; it is compared against the stored lastHideMsg.
-        final String substring = new SimpleDateFormat("yyyy.MM.dd").format(new Date(time)).replace(".", "");
-        return substring.substring(0, 8);
+        final String date = new SimpleDateFormat("yyyy.MM.dd").format(new Date()).replace(".", "");
+        return date.substring(0, 8);
     }
 
     public static void payForVip(final MainActivity activity, final g_2 order) {
@@ -163,16 +162,14 @@ public class MainActivity extends BaseActivity {
 
 
         if (!AdTracker.isVip()) {
-            final String adServer = BFYConfig.getAdServer();
-            final String otherParamsForKey = BFYConfig.getOtherParamsForKey("adJson", "");
             // The container is made visible before the banner loads into it; onResume removes it
             // again for VIP users.
             mAdContainer.setVisibility(View.VISIBLE);
             BFYAdMethod.showBannerAd(
                 this,
                 true,
-                adServer,
-                otherParamsForKey,
+                BFYConfig.getAdServer(),
+                BFYConfig.getOtherParamsForKey("adJson", ""),
                 mAdContainer,
                 new MainBannerAdCallback(this)
             );
@@ -252,8 +249,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResult(ShowActiveWindowType type) {
                 // A score result does nothing; only a share result opens a dialog.
-                if (type == ShowActiveWindowType.ShowActiveWindowTypeScore) {}
-                else if (type == ShowActiveWindowType.ShowActiveWindowTypeShare){
+                if (type == ShowActiveWindowType.ShowActiveWindowTypeShare) {
                     DialogHelper.showShareDialog(MainActivity.this);
                 }
             }
@@ -262,14 +258,10 @@ public class MainActivity extends BaseActivity {
         BFYMethod.getUpdateType(true, false, new BFYMethodListener.GetUpdateResult() {
              @Override
             public void onResult(final ShowUpdateType showUpdateType) {
-                 int n = 1;
                  // No dialog when there is no update; the dialog is forced only for
                  // ShowUpdateTypeForceUpdate.
                  if (showUpdateType != ShowUpdateType.ShowUpdateTypeNone) {
-                     if (showUpdateType != ShowUpdateType.ShowUpdateTypeForceUpdate) {
-                         n = 0;
-                     }
-                     DialogHelper.showUpdateDialog(MainActivity.this, n != 0);
+                     DialogHelper.showUpdateDialog(MainActivity.this, showUpdateType == ShowUpdateType.ShowUpdateTypeForceUpdate);
                  }
             }
         });
