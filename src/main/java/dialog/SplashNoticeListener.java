@@ -2,6 +2,8 @@ package dialog;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.sytavik.m7s.ejvrc.activity.splash.SplashActivity;
 
 import m.a.a.g_2;
@@ -19,7 +21,7 @@ public final class SplashNoticeListener implements v.c_2 {
 
     @Override
     public void a(g_2 builder, View view) {
-        f.c.a.a.f_2.a().b("notice_app_version", f.c.a.a.a.e());
+        SPUtils.getInstance().put("notice_app_version", AppUtils.getAppVersionName());
         // owner must be a SplashActivity.PrivacyCallback, or this cast throws ClassCastException.
         SplashActivity.PrivacyCallback privacyCallback = (SplashActivity.PrivacyCallback) this.owner;
         privacyCallback.onAgree();

@@ -1,5 +1,6 @@
 package app.ui.settings.listener;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.bafenyi.zh.bafenyilib.BFYMethodListener;
 import com.bafenyi.zh.bafenyilib.util.Enum.ShowUpdateType;
 import com.sytavik.m7s.ejvrc.activity.set.AboutUsActivity;
@@ -20,7 +21,7 @@ public class AboutUsUpdateListener implements BFYMethodListener.GetUpdateResult 
         if (type != ShowUpdateType.ShowUpdateTypeNone) {
             DialogHelper.showUpdateDialog(activity, false);
         } else {
-            f.c.a.a.i_2.a("当前已是最新版本！");
+            ToastUtils.showShort("当前已是最新版本！");
         }
     }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.sytavik.m7s.ejvrc.activity.main.MainActivity;
 import com.sytavik.m7s.ejvrc.activity.splash.SplashActivity;
@@ -15,6 +17,7 @@ import com.sytavik.m7s.ejvrc.base.BaseActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -81,5 +84,15 @@ public final class AppDriver {
         } else {
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The latest toast's text: a plain toast's, or the message view of ToastUtils' custom-view toast. */
+    public static String latestToastText() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return null;
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 }

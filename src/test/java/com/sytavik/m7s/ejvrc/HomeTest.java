@@ -179,7 +179,7 @@ public class HomeTest {
     public void firstBackShowsExitHintAndArmsExitForTwoSeconds() throws InterruptedException {
         MainActivity main = home();
         main.onBackPressed();
-        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertEquals("再按一次退出", AppDriver.latestToastText());
         assertTrue(main.exitPending);
         assertFalse(main.isFinishing());
         Thread.sleep(2300);

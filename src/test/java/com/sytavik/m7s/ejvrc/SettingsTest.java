@@ -102,7 +102,7 @@ public class SettingsTest {
         assertEquals(ContactUsActivity.class.getName(), started(about, R.id.contact_us_ll).getComponent().getClassName());
         assertEquals("https://example.com/privacy", started(about, R.id.privacy_ll).getDataString());
         AppDriver.click(about, R.id.update_ll);
-        assertEquals("当前已是最新版本！", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前已是最新版本！", AppDriver.latestToastText());
         assertEquals("https://example.com/user-agreement", started(about, R.id.terms_ll).getDataString());
         AppDriver.click(about, R.id.back_iv);
         assertTrue(about.isFinishing());

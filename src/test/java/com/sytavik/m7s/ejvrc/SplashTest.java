@@ -18,7 +18,9 @@ import android.widget.TextView;
 import com.sytavik.m7s.ejvrc.activity.main.MainActivity;
 import com.sytavik.m7s.ejvrc.activity.splash.SplashActivity;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,12 @@ import dialog.AgreementSpan;
 public class SplashTest {
     private static final String PHONE = Manifest.permission.READ_PHONE_STATE;
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** SPUtils keeps its SharedPreferences in a static map across tests: start each test with an empty store. */
+    @Before
+    public void clearStore() {
+        SPUtils.getInstance().clear(true);
+    }
 
     @Test
     public void firstStartShowsNoticeWhoseLinksOpenAgreementAndPrivacy() {
@@ -59,7 +67,7 @@ public class SplashTest {
         shadowOf(app).grantPermissions(PHONE);
         SplashActivity splash = AppDriver.launch();
         AppDriver.click(splash, R.id.agree_tv);
-        assertEquals("1.0.0", f.c.a.a.f_2.a().a("notice_app_version"));
+        assertEquals("1.0.0", SPUtils.getInstance().getString("notice_app_version"));
         assertStartedHome(splash);
 
         SplashActivity later = AppDriver.launch();

@@ -3,6 +3,7 @@ package com.sytavik.m7s.ejvrc.application;
 import android.app.Application;
 import android.view.View;
 
+import com.blankj.utilcode.util.Utils;
 import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.bafenyi.zh.bafenyilib.config.BFYConfig;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
@@ -20,7 +21,7 @@ public class App extends Application {
         instance = this;
         // The SDK stand-ins take their context from here.
         BFYMethod.init(this);
-        f.c.a.a.a.init(this);
+        Utils.init(this);
     }
 
     /**

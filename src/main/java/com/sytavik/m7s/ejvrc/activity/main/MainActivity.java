@@ -33,7 +33,7 @@ import app.ui.main.listener.MainPayResultListener;
 import app.ui.main.listener.MainPopAdCallback;
 import app.ui.main.listener.MainVipPayListener;
 import dialog.DialogHelper;
-import f.c.a.a.i_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         // A second press within two seconds exits the app
         if (!this.exitPending) {
-            i_2.b("再按一次退出");
+            ToastUtils.showShort("再按一次退出");
             this.exitPending = true;
             // The timer thread clears the flag after two seconds and then ends; a new timer is
             // created only when the flag was clear.

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.bafenyi.zh.bafenyilib.config.BFYConfig;
 import com.bafenyi.zh.bafenyilib.util.Enum.UrlType;
@@ -51,6 +52,6 @@ public class AboutUsActivity extends BaseActivity {
             R.id.terms_ll
         }, new AboutUsClickListener(this));
 
-        mVersionTv.setText(getString(R.string.about_version, f.c.a.a.a.e()));
+        mVersionTv.setText(getString(R.string.about_version, AppUtils.getAppVersionName()));
     }
 }

@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bafenyi.zh.bafenyilib.config.BFYConfig;
 import com.bfy.adlibrary.BFYAdMethod;
 import com.bfy.adlibrary.impl.SplashAdCallBack;
@@ -100,7 +102,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void setupViews() {
         // The notice is agreed once per version: SplashNoticeListener stores the version name.
-        if (f.c.a.a.f_2.a().a("notice_app_version").equals(f.c.a.a.a.e())) {
+        if (SPUtils.getInstance().getString("notice_app_version").equals(AppUtils.getAppVersionName())) {
             checkPhoneStatePermission(this);
         } else {
             showPrivacyNoticeDialog();
